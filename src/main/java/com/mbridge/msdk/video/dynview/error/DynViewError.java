@@ -1,0 +1,7 @@
+package com.mbridge.msdk.video.dynview.error;
+
+public final class DynViewError extends Exception {
+    public DynViewError(String message) {
+        super(message);
+    }
+}
