@@ -18,13 +18,13 @@ final class BlurBitmapRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         this.endCardView.blurredBitmap = this.endCardView.blurBitmap(this.bitmap);
         // A null or recycled result is still stored on the view but never shown.
         if (this.endCardView.blurredBitmap != null && !this.endCardView.blurredBitmap.isRecycled() && this.endCardView.backgroundImageView != null) {
             this.endCardView.backgroundImageView.post(new Runnable() {
                 @Override
-                public final void run() {
+                public void run() {
                     if (BlurBitmapRunnable.this.endCardView.clearImageBackground) {
                         BlurBitmapRunnable.this.endCardView.backgroundImageView.setBackground(null);
                     }

@@ -13,7 +13,7 @@ final class DynViewLoadCallback implements DynViewCreateListener {
     }
 
     @Override
-    public final void viewCreated(DynViewResult dynViewResult) {
+    public void viewCreated(DynViewResult dynViewResult) {
         // A null result is ignored without adding or notifying anything.
         if (dynViewResult != null) {
             this.endCardView.addView(dynViewResult.getView());
@@ -26,7 +26,7 @@ final class DynViewLoadCallback implements DynViewCreateListener {
     }
 
     @Override
-    public final void viewCreateFailed(DynViewError dynViewError) {
+    public void viewCreateFailed(DynViewError dynViewError) {
         // Failure is only logged, with no fallback view.
         LogUtil.d("MBridgeBaseView", "errorMsg:" + dynViewError.getMessage());
     }
